@@ -1,0 +1,19 @@
+package com.almeto.offlineitinerary.user_manual;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.almeto.offlineitinerary.R;
+
+/**
+ * Shows the static usermanual4 page; this screen has no state or logic.
+ */
+public class User_Manual4 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.usermanual4);
+    }
+}
