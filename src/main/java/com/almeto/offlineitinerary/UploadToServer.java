@@ -245,8 +245,6 @@ public class UploadToServer extends AppCompatActivity {
                         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
 
                         stringRequest.setRetryPolicy(policy);
-                        queue.add(stringRequest);
-
                         // Keeps a handle on the queued request so that the error listener can
                         // cancel it.
                         request = queue.add(stringRequest);
@@ -283,8 +281,8 @@ public class UploadToServer extends AppCompatActivity {
                 String date_taken = cursor.getString(8);
                 String time_taken = cursor.getString(9);
                 String Status_type = cursor.getString(11);
-                String Latitude_info = cursor.getString(13);
-                String Longitude_info = cursor.getString(12);
+                String Latitude_info = cursor.getString(12);
+                String Longitude_info = cursor.getString(13);
                 String Address = cursor.getString(14);
                 String Cloud_Status = cursor.getString(17);
 
@@ -318,7 +316,7 @@ public class UploadToServer extends AppCompatActivity {
                         // On IOException a toast is shown and addresses stays null, so the check
                         // below returns.
                         try {
-                            addresses = geocoder.getFromLocation(d1,d2, 1);
+                            addresses = geocoder.getFromLocation(d2,d1, 1);
                         } catch (IOException e) {
                             Toast.makeText(context,"Internet is Required",Toast.LENGTH_SHORT).show();
                         }

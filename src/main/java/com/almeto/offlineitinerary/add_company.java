@@ -152,8 +152,6 @@ public class add_company extends AppCompatActivity {
                     RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
 
                     stringRequest.setRetryPolicy(policy);
-                    queue.add(stringRequest);
-
                     request = queue.add(stringRequest);
                 }
             }

@@ -173,8 +173,8 @@ public class attendance_log extends AppCompatActivity {
            byte[] image = c.getBlob(10);
            String latitude = c.getString(6);
            String longitude = c.getString(5);
-           String date = c.getString(9);
-           String time = c.getString(8);
+           String date = c.getString(8);
+           String time = c.getString(9);
            String Type = c.getString(11);
 
             Model model;

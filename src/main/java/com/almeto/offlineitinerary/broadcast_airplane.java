@@ -190,7 +190,6 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             int socketTimeout = 10000;
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
             request.setRetryPolicy(policy);
-            queue.add(request);
             this.request = queue.add(request);
 
         }
