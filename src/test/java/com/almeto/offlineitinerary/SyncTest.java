@@ -1,0 +1,62 @@
+package com.almeto.offlineitinerary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.almeto.offlineitinerary.stub.ServerStandIn;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+
+
+public class SyncTest extends AppTestSupport {
+
+    @Test
+    public void connectivityChangeGeocodesThenUploadsEveryWaitingRow() throws Exception {
+        long noAddress = insertRow("2026-12-07", "1", null);
+        long waiting = insertRow("2026-12-07", "1", "Known St");
+        long uploaded = insertRow("2026-12-06", "0", "Old St");
+        geocodeTo("Geo St, Bacolod");
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+
+        // Android hands a context-registered receiver the Activity that registered it.
+        BroadcastReceiver receiver = null;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                receiver = wrapper.getBroadcastReceiver();
+            }
+        }
+        receiver.onReceive(log, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        assertEquals("Geo St, Bacolod", column(noAddress, "address"));
+        assertEquals("Known St", column(waiting, "address"));
+        assertTrue(waitFor(() -> "0".equals(column(noAddress, "Status")) && "0".equals(column(waiting, "Status"))));
+        assertEquals("Geo St, Bacolod", ServerStandIn.records.get("E-100/" + noAddress).get("address"));
+        assertTrue(ServerStandIn.records.containsKey("E-100/" + waiting));
+        assertFalse(ServerStandIn.records.containsKey("E-100/" + uploaded));
+        assertEquals(2, ServerStandIn.uploads.get());
+    }
+
+    @Test
+    public void syncScreenCountsWaitingRowsAndUploadsThem() throws Exception {
+        long first = insertRow("2026-12-07", "1", "Known St");
+        long second = insertRow("2026-12-08", "1", "Known St");
+        insertRow("2026-12-06", "0", "Old St");
+        sync_data screen = Robolectric.buildActivity(sync_data.class).setup().get();
+        assertEquals("2", ((TextView) screen.findViewById(R.id.number_of_rows)).getText().toString());
+
+        screen.findViewById(R.id.SyncServer).performClick();
+        assertTrue(waitFor(() -> "0".equals(column(first, "Status")) && "0".equals(column(second, "Status"))));
+        assertEquals(2, ServerStandIn.records.size());
+    }
+}
