@@ -14,10 +14,8 @@ import java.util.List;
  * below must not change.
  */
 public class DBHelper extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "OfflineItinerary.db";
-
     public DBHelper(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, "OfflineItinerary.db", null, 1);
     }
 
     @Override
