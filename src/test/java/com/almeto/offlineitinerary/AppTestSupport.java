@@ -2,6 +2,7 @@ package com.almeto.offlineitinerary;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -135,6 +136,10 @@ public abstract class AppTestSupport {
             }
             return answer;
         }
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static String latestDialogTitle() {

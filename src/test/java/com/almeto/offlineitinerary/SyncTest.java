@@ -9,7 +9,6 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import com.almeto.offlineitinerary.stub.ServerStandIn;
 
@@ -53,7 +52,7 @@ public class SyncTest extends AppTestSupport {
         long second = insertRow("2026-12-08", "1", "Known St");
         insertRow("2026-12-06", "0", "Old St");
         sync_data screen = Robolectric.buildActivity(sync_data.class).setup().get();
-        assertEquals("2", ((TextView) screen.findViewById(R.id.number_of_rows)).getText().toString());
+        assertEquals("2", text(screen, R.id.number_of_rows));
 
         screen.findViewById(R.id.SyncServer).performClick();
         assertTrue(waitFor(() -> "0".equals(column(first, "Status")) && "0".equals(column(second, "Status"))));

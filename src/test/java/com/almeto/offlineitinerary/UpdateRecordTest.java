@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.almeto.offlineitinerary.stub.ServerStandIn;
 
@@ -30,10 +29,6 @@ public class UpdateRecordTest extends AppTestSupport {
                 new Intent(app, update_record.class).putExtra("userdata", data)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return editor;
-    }
-
-    private static String text(update_record editor, int id) {
-        return ((TextView) editor.findViewById(id)).getText().toString();
     }
 
     private static void type(update_record editor, int id, String text) {

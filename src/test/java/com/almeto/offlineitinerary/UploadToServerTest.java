@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.almeto.offlineitinerary.stub.ServerStandIn;
 
@@ -17,10 +16,6 @@ import org.robolectric.Robolectric;
 import java.util.Map;
 
 public class UploadToServerTest extends AppTestSupport {
-
-    private static String text(UploadToServer screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheRowAndConvertStoresTheGeocodedAddress() {
