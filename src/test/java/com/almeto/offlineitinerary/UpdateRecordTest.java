@@ -64,11 +64,16 @@ public class UpdateRecordTest extends AppTestSupport {
     @Test
     public void submitOnAWaitingRowSavesToThePhoneOnly() {
         db.insertCompany("3", "Acme", "sales@acme.example");
+        db.insertCompany("9", "Globex", "buy@globex.example");
         long id = insertRow("2026-12-05", "1", null);
+        db.getWritableDatabase().execSQL("UPDATE TimeinoutDetails SET Company_Details = NULL WHERE id = ?", new Object[]{id});
         update_record editor = open(id);
+        ((Spinner) editor.findViewById(R.id.companylist)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
         type(editor, R.id.product_name, "Rice");
         editor.findViewById(R.id.update_button).performClick();
 
+        assertEquals("Globex", column(id, "Company_Details"));
         assertEquals("Rice", column(id, "product_Details"));
         assertEquals("Information Updated To Phone", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
