@@ -93,6 +93,7 @@ public class broadcast_airplane extends BroadcastReceiverTest{
 
                 DB.updateAddress(text_id,addressy);
             }
+            cursor0.close();
 
             // When no rows are pending, no response will ever dismiss the dialog, so it is closed
             // here.
@@ -101,10 +102,11 @@ public class broadcast_airplane extends BroadcastReceiverTest{
                 // Retrieve the count from the first column
                 int countTimeinout = cursor3.getInt(0);
                 add_number.setText(countTimeinout + "");
-                if (add_number.getText().toString().equals("0")){
+                if (add_number.getText().toString().equals("0") && progressDialog != null){
                     progressDialog.dismiss();
                 }
             }
+            cursor3.close();
 
         // Query the database to retrieve the stored data
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM TimeinoutDetails WHERE  Status = 1  ", null);
@@ -136,7 +138,9 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             String Download_DT = cursor.getString(17);
 
             // Any success response, whatever its body, marks the row as uploaded with Status 0.
-            request = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
+            // rowRequest keeps this row's own request, since the request field moves on to the next row.
+            Request[] rowRequest = new Request[1];
+            request = rowRequest[0] = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // the UPDATE only runs once the returned cursor is moved
@@ -144,16 +148,19 @@ public class broadcast_airplane extends BroadcastReceiverTest{
                 if (cursor5.moveToLast()){
                         String number = cursor.getString(0);
                     }
+                    cursor5.close();
                     // The first response to arrive closes the dialog, even while other rows are
-                    // still pending.
-                    progressDialog.dismiss();
+                    // still pending. No dialog was shown if the Activity was finishing.
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // On error the row keeps Status 1 and is sent again on the next connectivity
                     // change.
-                    request.cancel();
+                    rowRequest[0].cancel();
                 }
             }){
                 @Override
@@ -193,6 +200,7 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             this.request = queue.add(request);
 
         }
+        cursor.close();
         }
     }
     /**

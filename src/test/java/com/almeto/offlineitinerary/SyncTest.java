@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -19,6 +18,15 @@ import org.robolectric.shadows.ShadowApplication;
 
 public class SyncTest extends AppTestSupport {
 
+    /** The connectivity receiver that the log registers, handed its Activity as Android would. */
+    private static void deliverConnectivityChange(attendance_log log) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(log.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                wrapper.getBroadcastReceiver().onReceive(log, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            }
+        }
+    }
+
     @Test
     public void connectivityChangeGeocodesThenUploadsEveryWaitingRow() throws Exception {
         long noAddress = insertRow("2026-12-07", "1", null);
@@ -28,14 +36,7 @@ public class SyncTest extends AppTestSupport {
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
 
-        // Android hands a context-registered receiver the Activity that registered it.
-        BroadcastReceiver receiver = null;
-        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                receiver = wrapper.getBroadcastReceiver();
-            }
-        }
-        receiver.onReceive(log, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        deliverConnectivityChange(log);
 
         assertEquals("Geo St, Bacolod", column(noAddress, "address"));
         assertEquals("Known St", column(waiting, "address"));
@@ -44,6 +45,31 @@ public class SyncTest extends AppTestSupport {
         assertTrue(ServerStandIn.records.containsKey("E-100/" + waiting));
         assertFalse(ServerStandIn.records.containsKey("E-100/" + uploaded));
         assertEquals(2, ServerStandIn.uploads.get());
+    }
+
+    @Test
+    public void oneFailedUploadLeavesTheOtherRowsUploading() throws Exception {
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+        // A row with no photo fails in Volley before it is sent; the row after it must still go.
+        long noPhoto = insertRow("2026-12-07", "1", "Known St");
+        db.getWritableDatabase().execSQL("UPDATE TimeinoutDetails SET image = NULL WHERE id = ?", new Object[]{noPhoto});
+        long waiting = insertRow("2026-12-08", "1", "Known St");
+        deliverConnectivityChange(log);
+
+        assertTrue(waitFor(() -> "0".equals(column(waiting, "Status"))));
+        assertEquals("1", column(noPhoto, "Status"));
+    }
+
+    @Test
+    public void aFinishingLogStillUploadsWithoutItsDialog() throws Exception {
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+        log.finish();
+        deliverConnectivityChange(log);
+        long waiting = insertRow("2026-12-08", "1", "Known St");
+        deliverConnectivityChange(log);
+        assertTrue(waitFor(() -> "0".equals(column(waiting, "Status"))));
     }
 
     @Test
