@@ -159,6 +159,7 @@ public class update_record extends AppCompatActivity {
 
 
                 }
+                businessInfo.close();
             }
 
             @Override
@@ -227,6 +228,7 @@ public class update_record extends AppCompatActivity {
                 client_email.setText(E_mail);
 
             }
+            record_details.close();
 
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -252,7 +254,8 @@ public class update_record extends AppCompatActivity {
                         String date_fetching = date_fetched.getText().toString();
                         String time_fetching = time_fetched.getText().toString();
 
-                        String selectedItemString = spin.getSelectedItem().toString();
+                        // An empty company list leaves nothing selected.
+                        String selectedItemString = String.valueOf(spin.getSelectedItem());
                         String onlineid = online_id.getText().toString();
 
                         // With status "1" the edit stays on the phone, nothing is sent, and the
@@ -273,13 +276,12 @@ public class update_record extends AppCompatActivity {
                             if (isConnected){
                                 //update phone
                                 dBmain.update_record(id,Company_Details, product_Details, contact_Details, contact_number_Details, reason_Details, client_Emil);
-                                // This toast appears when the request is queued, before any reply.
-                                // The server response is only logged.
-                                Toast.makeText(update_record.this, "Updated Information Has also been Synced To Cloud Server", Toast.LENGTH_SHORT).show();
+                                // The toast waits for the server's reply; an error says the edit is on the phone only.
                                 StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                                     @Override
                                     public void onResponse(String response) {
                                         Log.d("Response:", response);
+                                        Toast.makeText(update_record.this, "Updated Information Has also been Synced To Cloud Server", Toast.LENGTH_SHORT).show();
 
                                     }
                                 }, new Response.ErrorListener() {
@@ -288,6 +290,7 @@ public class update_record extends AppCompatActivity {
                                         // Runs once Volley has used up its retries, and cancels
                                         // the request kept in the request field.
                                         update_record.this.request.cancel();
+                                        Toast.makeText(update_record.this, "Not Synced To Cloud Server. Saved to Phone Only", Toast.LENGTH_SHORT).show();
 
                                     }
                                 }) {
@@ -333,6 +336,7 @@ public class update_record extends AppCompatActivity {
                             }
                         }
                     }
+                    record_details.close();
                 }
             });
         }

@@ -80,6 +80,30 @@ public class UpdateRecordTest extends AppTestSupport {
     }
 
     @Test
+    public void submitWithNoCompanyListSavesTheTypedCompany() {
+        long id = insertRow("2026-12-05", "1", null);
+        db.update_record(String.valueOf(id), "Initech", "Soap", "Ben", "0917", "Restock", "ben@initech.example");
+        update_record editor = open(id);
+        type(editor, R.id.product_name, "Rice");
+        editor.findViewById(R.id.update_button).performClick();
+
+        assertEquals("Initech", column(id, "Company_Details"));
+        assertEquals("Rice", column(id, "product_Details"));
+    }
+
+    @Test
+    public void anEditTheServerRefusesIsNotReportedAsSynced() throws Exception {
+        db.insertCompany("3", "Acme", "sales@acme.example");
+        long id = insertRow("2026-12-05", "0", null);
+        update_record editor = open(id);
+        type(editor, R.id.reason_for_visiting, "Collection");
+        editor.findViewById(R.id.update_button).performClick();
+
+        assertEquals("Collection", column(id, "reason_Details"));
+        assertTrue(waitFor(() -> "Not Synced To Cloud Server. Saved to Phone Only".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void submitOnAnUploadedRowAlsoPostsTheEditAndOpensTheLog() throws Exception {
         db.insertCompany("3", "Acme", "sales@acme.example");
         long id = insertRow("2026-12-05", "0", null);
@@ -94,6 +118,7 @@ public class UpdateRecordTest extends AppTestSupport {
         assertTrue(waitFor(() -> "Collection".equals(kept.get("reason_Details"))));
         assertEquals("Acme", kept.get("Company_Details"));
         assertEquals("3", kept.get("onlineID"));
+        assertTrue(waitFor(() -> "Updated Information Has also been Synced To Cloud Server".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
