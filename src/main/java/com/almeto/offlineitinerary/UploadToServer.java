@@ -114,10 +114,12 @@ public class UploadToServer extends AppCompatActivity {
                         break;
                     case R.id.upload:
                         // Network types 0 and 1 are the legacy mobile and Wi-Fi types. The sync
-                        // screen opens only when one of them is connected.
+                        // screen opens only when one of them is connected. A device without one has
+                        // no NetworkInfo for it.
                         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (manager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                                manager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                        NetworkInfo mobile = manager.getNetworkInfo(0), wifi = manager.getNetworkInfo(1);
+                        if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED ||
+                                wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
                             Intent location = new Intent(getApplicationContext(), sync_data.class);
                             startActivity(location);
                         } else {
@@ -196,6 +198,7 @@ public class UploadToServer extends AppCompatActivity {
                                 if (cursor1.moveToLast()) {
                                     cursor.getString(0);
                                 }
+                                cursor1.close();
                             }
                         };
 
@@ -250,6 +253,7 @@ public class UploadToServer extends AppCompatActivity {
                         request = queue.add(stringRequest);
 
                     }
+                    cursor.close();
                 }
             }
         });
@@ -335,6 +339,7 @@ public class UploadToServer extends AppCompatActivity {
                     }
                 });
             }
+            cursor.close();
         }
     }
     /**

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -76,6 +78,13 @@ public class NavigationTest extends AppTestSupport {
         setOnline(true);
         UploadToServer online = Robolectric.buildActivity(UploadToServer.class, details).setup().get();
         nav(online).setSelectedItemId(R.id.upload);
+        assertEquals(sync_data.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A Wi-Fi-only device has no mobile network at all.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        UploadToServer wifiOnly = Robolectric.buildActivity(UploadToServer.class, details).setup().get();
+        nav(wifiOnly).setSelectedItemId(R.id.upload);
         assertEquals(sync_data.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
