@@ -74,7 +74,6 @@ public class add_company extends AppCompatActivity {
 
 
         dBmain = new DBHelper(this);
-        queue = Volley.newRequestQueue(this);
 
         // "MyPreferences" holds Saved_empid, which ReDownloadCompany sends.
         preferences = getSharedPreferences("MyPreferences",MODE_PRIVATE);
@@ -108,6 +107,7 @@ public class add_company extends AppCompatActivity {
                         com_pany.setText(company);
                         empid.setText(idnum);
                     }
+                    cursor.close();
 
                     String idnum = empid.getText().toString();
                     String company = com_pany.getText().toString();
@@ -128,6 +128,7 @@ public class add_company extends AppCompatActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             request.cancel();
+                            Toast.makeText(context, "Company Not Saved To Server", Toast.LENGTH_SHORT).show();
                         }
                     };
 
@@ -154,6 +155,7 @@ public class add_company extends AppCompatActivity {
                     stringRequest.setRetryPolicy(policy);
                     request = queue.add(stringRequest);
                 }
+                cursor4.close();
             }
         });
 
@@ -187,6 +189,7 @@ public class add_company extends AppCompatActivity {
                         if(!cursor4.moveToNext()){
                             dBmain.insertCompany(id, company, company_email);
                         }
+                        cursor4.close();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -182,11 +182,17 @@ public class attendance_log extends AppCompatActivity {
             modelArrayList.add(model);
             findid();
         }
+        c.close();
 
         // The adapter holds this same list instance, not a copy.
         Custom adapter = new Custom(this,R.layout.singledata,modelArrayList);
         lv.setAdapter(adapter);
 
+    }
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(auto_sync);
+        super.onDestroy();
     }
     private void findid(){
         lv = (ListView)findViewById(R.id.lv);

@@ -56,6 +56,7 @@ public class code_testing_area extends AppCompatActivity {
                         spin.setSelection(position);
                     }
                 }
+                cursor.close();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
