@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.almeto.offlineitinerary.stub.ServerStandIn;
@@ -24,6 +25,7 @@ import com.almeto.offlineitinerary.stub.ServerStandIn;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -136,6 +138,12 @@ public abstract class AppTestSupport {
             }
             return answer;
         }
+    }
+
+    /** Opens the attendance log with the device's automatic time on (1) or off (0). */
+    protected attendance_log openLog(int autoTime) {
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, autoTime);
+        return Robolectric.buildActivity(attendance_log.class).setup().get();
     }
 
     protected static String text(Activity screen, int id) {

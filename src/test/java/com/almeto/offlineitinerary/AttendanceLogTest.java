@@ -5,27 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class AttendanceLogTest extends AppTestSupport {
-
-    private attendance_log open(int autoTime) {
-        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, autoTime);
-        return Robolectric.buildActivity(attendance_log.class).setup().get();
-    }
 
     @Test
     public void listsRowsNewestFirstAndEachCardOpensItsScreens() {
         insertRow("2026-12-01", "0", null);
         long newest = insertRow("2026-12-03", "1", null);
-        attendance_log log = open(1);
+        attendance_log log = openLog(1);
         assertEquals("Welcome Back", ShadowToast.getTextOfLatestToast());
         assertNull(latestDialogTitle());
 
@@ -54,7 +47,7 @@ public class AttendanceLogTest extends AppTestSupport {
 
     @Test
     public void automaticTimeOffBlocksTheLogWithADialog() {
-        open(0);
+        openLog(0);
         assertEquals("Automatic Time is not On", latestDialogTitle());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.provider.Settings;
 
 import com.almeto.offlineitinerary.stub.ServerStandIn;
 
@@ -33,8 +32,7 @@ public class SyncTest extends AppTestSupport {
         long waiting = insertRow("2026-12-07", "1", "Known St");
         long uploaded = insertRow("2026-12-06", "0", "Old St");
         geocodeTo("Geo St, Bacolod");
-        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+        attendance_log log = openLog(1);
 
         deliverConnectivityChange(log);
 
@@ -49,8 +47,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void oneFailedUploadLeavesTheOtherRowsUploading() throws Exception {
-        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+        attendance_log log = openLog(1);
         // A row with no photo fails in Volley before it is sent; the row after it must still go.
         long noPhoto = insertRow("2026-12-07", "1", "Known St");
         db.getWritableDatabase().execSQL("UPDATE TimeinoutDetails SET image = NULL WHERE id = ?", new Object[]{noPhoto});
@@ -63,8 +60,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void aFinishingLogStillUploadsWithoutItsDialog() throws Exception {
-        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        attendance_log log = Robolectric.buildActivity(attendance_log.class).setup().get();
+        attendance_log log = openLog(1);
         log.finish();
         deliverConnectivityChange(log);
         long waiting = insertRow("2026-12-08", "1", "Known St");
