@@ -68,16 +68,16 @@ public class UploadToServer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_to_server);
-        Date_Taken = (TextView)findViewById(R.id.date_taken_info);
-        Time_Taken = (TextView)findViewById(R.id.time_taken_info);
-        Status_Type = (TextView)findViewById(R.id.inorout);
-        DatabaseStatus = (TextView)findViewById(R.id.databaseupload);
-        Latitude = (TextView)findViewById(R.id.latitude_info);
-        Longitude = (TextView)findViewById(R.id.longitude_upload);
-        fullAddress = (TextView)findViewById(R.id.full_address_converted);
-        fetched_image = (ImageView)findViewById(R.id.fetched_image);
-        convertAddress = (Button)findViewById(R.id.convert);
-        reupload = (Button)findViewById(R.id.re_upload);
+        Date_Taken = findViewById(R.id.date_taken_info);
+        Time_Taken = findViewById(R.id.time_taken_info);
+        Status_Type = findViewById(R.id.inorout);
+        DatabaseStatus = findViewById(R.id.databaseupload);
+        Latitude = findViewById(R.id.latitude_info);
+        Longitude = findViewById(R.id.longitude_upload);
+        fullAddress = findViewById(R.id.full_address_converted);
+        fetched_image = findViewById(R.id.fetched_image);
+        convertAddress = findViewById(R.id.convert);
+        reupload = findViewById(R.id.re_upload);
 
         nav = findViewById(R.id.nav);
         nav.getMenu().findItem(R.id.attendance_log).setChecked(true);

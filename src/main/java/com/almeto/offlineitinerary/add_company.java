@@ -69,8 +69,8 @@ public class add_company extends AppCompatActivity {
         submit_info = findViewById(R.id.submit);
         company_Name = findViewById(R.id.company_name);
         company_Email = findViewById(R.id.company_email);
-        empid = (TextView)findViewById(R.id.employeenum);
-        com_pany = (TextView)findViewById(R.id.companyName2);
+        empid = findViewById(R.id.employeenum);
+        com_pany = findViewById(R.id.companyName2);
 
 
         dBmain = new DBHelper(this);

@@ -49,7 +49,7 @@ public class attendance_log extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance_log);
-        range = (Button)findViewById(R.id.daterange);
+        range = findViewById(R.id.daterange);
         dBmain = new DBHelper(this);
         findid();
         displayData();
@@ -195,7 +195,7 @@ public class attendance_log extends AppCompatActivity {
         super.onDestroy();
     }
     private void findid(){
-        lv = (ListView)findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
     }
     /**
      * The list adapter over Model entries. Each item id is simply its position.
@@ -232,13 +232,13 @@ public class attendance_log extends AppCompatActivity {
             ViewHolder holder = new ViewHolder();
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
             View row = inflater.inflate(layout, null);
-            holder.txtname = (TextView) row.findViewById(R.id.txtname);
-            holder.txtTime = (TextView) row.findViewById(R.id.txtTime);
-            holder.TimeStatus =(TextView) row.findViewById(R.id.Time_Status);
-            holder.imageView = (ImageView) row.findViewById(R.id.imageview);
-            holder.edit = (Button) row.findViewById(R.id.btn_edit);
-            holder.update_button = (Button) row.findViewById(R.id.btn_update);
-            holder.cardView = (CardView)  row.findViewById(R.id.cardview);
+            holder.txtname = row.findViewById(R.id.txtname);
+            holder.txtTime = row.findViewById(R.id.txtTime);
+            holder.TimeStatus = row.findViewById(R.id.Time_Status);
+            holder.imageView = row.findViewById(R.id.imageview);
+            holder.edit = row.findViewById(R.id.btn_edit);
+            holder.update_button = row.findViewById(R.id.btn_update);
+            holder.cardView = row.findViewById(R.id.cardview);
             row.setTag(holder);
 
             final Model model = modelArrayList.get(position);

@@ -27,8 +27,8 @@ public class code_testing_area extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_code_testing_area);
         DB = new DBHelper(this);
-        spin = (Spinner)findViewById(R.id.company);
-        test = (TextView)findViewById(R.id.test2);
+        spin = findViewById(R.id.company);
+        test = findViewById(R.id.test2);
 
 
         List<String> options = DB.getOptions();

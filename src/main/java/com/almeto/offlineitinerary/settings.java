@@ -22,9 +22,9 @@ public class settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         TabNavigation.setUp(this, R.id.Setting);
 
-        userManual = (Button) findViewById(R.id.usermanual);
-        addCompany = (Button) findViewById(R.id.add_company);
-        testingArea = (Button) findViewById(R.id.test);
+        userManual = findViewById(R.id.usermanual);
+        addCompany = findViewById(R.id.add_company);
+        testingArea = findViewById(R.id.test);
         userManual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

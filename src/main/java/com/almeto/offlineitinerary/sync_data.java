@@ -25,8 +25,8 @@ public class sync_data extends AppCompatActivity {
         setContentView(R.layout.activity_sync_data);
         TabNavigation.setUp(this, R.id.upload);
 
-        number_of_rows = (TextView) findViewById(R.id.number_of_rows);
-        SyncServer = (Button) findViewById(R.id.SyncServer);
+        number_of_rows = findViewById(R.id.number_of_rows);
+        SyncServer = findViewById(R.id.SyncServer);
         DB = new DBHelper(this);
 
         Cursor cursor = DB.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM TimeinoutDetails WHERE Status = 1", null);

@@ -23,11 +23,11 @@ public class User_Manual_Menu extends AppCompatActivity {
         setContentView(R.layout.user_manual_menu);
         // Each id must exist in user_manual_menu, or the lookup returns null and
         // setOnClickListener below throws.
-        userManual1 = (Button) findViewById(R.id.user_manual1);
-        userManual2 = (Button) findViewById(R.id.user_manual2);
-        userManual3 = (Button) findViewById(R.id.user_manual3);
-        userManual4 = (Button) findViewById(R.id.user_manual4);
-        userManual5 = (Button) findViewById(R.id.user_manual5);
+        userManual1 = findViewById(R.id.user_manual1);
+        userManual2 = findViewById(R.id.user_manual2);
+        userManual3 = findViewById(R.id.user_manual3);
+        userManual4 = findViewById(R.id.user_manual4);
+        userManual5 = findViewById(R.id.user_manual5);
 
         // The listener only starts the page and does not finish this menu, so the menu stays
         // underneath.
