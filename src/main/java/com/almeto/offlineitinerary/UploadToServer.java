@@ -175,14 +175,7 @@ public class UploadToServer extends AppCompatActivity {
                         String latitudeValue = cursor.getString(12);
                         String longitudeValue = cursor.getString(13);
                         String addressValue = cursor.getString(14);
-                        cursor.getString(18);
-                        cursor.getString(19);
-                        cursor.getString(20);
-                        cursor.getString(21);
-                        cursor.getString(22);
-                        cursor.getString(23);
                         String Device = cursor.getString(15);
-                        cursor.getString(17);
 
 
                         Response.Listener<String> listener = new Response.Listener<String>() {
@@ -281,7 +274,6 @@ public class UploadToServer extends AppCompatActivity {
 
             Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM TimeinoutDetails WHERE id = ?", new String[]{id});
             if (cursor.moveToNext()) {
-                cursor.getInt(0);
                 String date_taken = cursor.getString(8);
                 String time_taken = cursor.getString(9);
                 String Status_type = cursor.getString(11);

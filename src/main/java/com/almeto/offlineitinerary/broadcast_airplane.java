@@ -13,7 +13,6 @@ import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Base64;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -50,8 +49,6 @@ public class broadcast_airplane extends BroadcastReceiverTest{
     public void onReceive(Context context, Intent intent) {
         DB = new DBHelper(context);
         queue = Volley.newRequestQueue(context);
-        TextView add_number = new TextView(context);
-        TextView id = new TextView(context);
         if (isConnectedToInternet(context)){
             sqLiteDatabase = DB.getReadableDatabase();
             // The Context must be an Activity or this cast throws. The progress dialog is shown
@@ -101,8 +98,7 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             if (cursor3.moveToFirst()) {
                 // Retrieve the count from the first column
                 int countTimeinout = cursor3.getInt(0);
-                add_number.setText(countTimeinout + "");
-                if (add_number.getText().toString().equals("0") && progressDialog != null){
+                if (countTimeinout == 0 && progressDialog != null){
                     progressDialog.dismiss();
                 }
             }
@@ -126,16 +122,7 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             String latitude = cursor.getString(12);
             String longitude = cursor.getString(13);
             String address_full = cursor.getString(14);
-
-            String Status = cursor.getString(18);
-            String Branch = cursor.getString(19);
-            String Latitude_BG = cursor.getString(20);
-            String Longitude_BG = cursor.getString(21);
             String Device = cursor.getString(15);
-            String UID = cursor.getString(22);
-            cursor.getString(23);
-
-            String Download_DT = cursor.getString(17);
 
             // Any success response, whatever its body, marks the row as uploaded with Status 0.
             // rowRequest keeps this row's own request, since the request field moves on to the next row.

@@ -46,15 +46,13 @@ public class code_testing_area extends AppCompatActivity {
                 // same whichever entry is picked.
                 Cursor cursor= sqLiteDatabase.rawQuery("SELECT * FROM client_company WHERE Company = ?", new String[] {"Negros Occidental Bacolod"});
                 if (cursor.moveToLast()){
-                    {
-                        String Value = cursor.getString(2);
-                        // Takes column 2 of the last matching row and selects that entry. If it is
-                        // absent from the adapter, getPosition returns -1. Changing the selection
-                        // fires this listener again, and it settles once the selection already
-                        // matches.
-                        int position = adapter.getPosition(Value);
-                        spin.setSelection(position);
-                    }
+                    String Value = cursor.getString(2);
+                    // Takes column 2 of the last matching row and selects that entry. If it is
+                    // absent from the adapter, getPosition returns -1. Changing the selection
+                    // fires this listener again, and it settles once the selection already
+                    // matches.
+                    int position = adapter.getPosition(Value);
+                    spin.setSelection(position);
                 }
                 cursor.close();
             }

@@ -194,12 +194,10 @@ public class update_record extends AppCompatActivity {
             // column order.
             Cursor record_details = sqLiteDatabase.rawQuery("SELECT * FROM TimeinoutDetails WHERE id = ?", new String[]{id});
             if (record_details.moveToNext()) {
-                int db_id = record_details.getInt(0);
                 String date = record_details.getString(8);
                 String time = record_details.getString(9);
                 String type = record_details.getString(11);
 
-                String date_and_time = record_details.getString(17);
                 String Company_Name_Details = record_details.getString(18);
                 String Product_Name_Details = record_details.getString(19);
                 String Client_Name_Details = record_details.getString(20);
