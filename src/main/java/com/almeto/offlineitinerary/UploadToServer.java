@@ -113,11 +113,11 @@ public class UploadToServer extends AppCompatActivity {
                         startActivity(settings);
                         break;
                     case R.id.upload:
-                        // Network types 0 and 1 are the legacy mobile and Wi-Fi types. The sync
-                        // screen opens only when one of them is connected. A device without one has
-                        // no NetworkInfo for it.
+                        // The sync screen opens only when the mobile or the Wi-Fi network is
+                        // connected. A device without one has no NetworkInfo for it.
                         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                        NetworkInfo mobile = manager.getNetworkInfo(0), wifi = manager.getNetworkInfo(1);
+                        NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+                                wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                         if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED ||
                                 wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
                             Intent location = new Intent(getApplicationContext(), sync_data.class);

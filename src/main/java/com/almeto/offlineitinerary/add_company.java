@@ -85,11 +85,11 @@ public class add_company extends AppCompatActivity {
 
                 sqLiteDatabase = dBmain.getReadableDatabase();
 
-                String lu_email = company_Name.getText().toString();
+                String lu_company = company_Name.getText().toString();
 
                 // LIKE without wildcards matches the whole name, ignoring ASCII case in SQLite, so
                 // "ACME" counts as a duplicate of "acme".
-                Cursor cursor4 = sqLiteDatabase.rawQuery("SELECT * FROM client_company WHERE Company LIKE ?",new String[]{lu_email});
+                Cursor cursor4 = sqLiteDatabase.rawQuery("SELECT * FROM client_company WHERE Company LIKE ?",new String[]{lu_company});
 
                 if(cursor4.moveToNext()){
                     Toast.makeText(context,"Company name is already existing",Toast.LENGTH_SHORT).show();

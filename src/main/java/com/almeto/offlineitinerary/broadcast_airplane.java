@@ -202,7 +202,7 @@ public class broadcast_airplane extends BroadcastReceiverTest{
         ByteArrayOutputStream byteArrayOutputStream  = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
         byte[] imgbyte = byteArrayOutputStream.toByteArray();
-        // Flag 0 is Base64.DEFAULT, which inserts a line break every 76 characters.
-        return Base64.encodeToString(imgbyte,0);
+        // Base64.DEFAULT inserts a line break every 76 characters.
+        return Base64.encodeToString(imgbyte,Base64.DEFAULT);
     }
 }
