@@ -42,7 +42,6 @@ public class broadcast_airplane extends BroadcastReceiverTest{
     private final String URL = "https://itinerary.example/android_upload.php";
     private static int successfulInsertions = 0;
 
-    private Request request;
     ProgressDialog progressDialog;
 
     @Override
@@ -125,9 +124,9 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             String Device = cursor.getString(15);
 
             // Any success response, whatever its body, marks the row as uploaded with Status 0.
-            // rowRequest keeps this row's own request, since the request field moves on to the next row.
+            // rowRequest lets this row's error listener reach its own request.
             Request[] rowRequest = new Request[1];
-            request = rowRequest[0] = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
+            rowRequest[0] = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // the UPDATE only runs once the returned cursor is moved
@@ -183,8 +182,8 @@ public class broadcast_airplane extends BroadcastReceiverTest{
             // the retry waits 20 000 ms.
             int socketTimeout = 10000;
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
-            request.setRetryPolicy(policy);
-            this.request = queue.add(request);
+            rowRequest[0].setRetryPolicy(policy);
+            queue.add(rowRequest[0]);
 
         }
         cursor.close();

@@ -252,8 +252,6 @@ public class update_record extends AppCompatActivity {
                         String date_fetching = date_fetched.getText().toString();
                         String time_fetching = time_fetched.getText().toString();
 
-                        // An empty company list leaves nothing selected.
-                        String selectedItemString = String.valueOf(spin.getSelectedItem());
                         String onlineid = online_id.getText().toString();
 
                         // With status "1" the edit stays on the phone, nothing is sent, and the
